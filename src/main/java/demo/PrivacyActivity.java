@@ -28,8 +28,8 @@ import demo.utils.ActiivtyStack;
 public class PrivacyActivity extends Activity {
     /**
      * Set to the newest instance in onCreate and read by both click listeners as their Context.
-     * Because it is static, a later instance overwrites it, and it keeps pointing at this activity
-     * after the activity is destroyed.
+     * Because it is static, a later instance overwrites it; onDestroy clears it if it still points
+     * at the activity being destroyed.
      */
     public static Activity activity;
     Button agree;
@@ -49,12 +49,12 @@ public class PrivacyActivity extends Activity {
         setContentView(R.layout.activity_privacy);
         activity = this;
         // The check only looks at whether the "agree" key exists, not at its value. startActivity
-        // does not end onCreate. This activity still finishes building its views and stays under
-        // MainActivity in the back stack, so pressing back from MainActivity returns to this
-        // consent screen.
+        // does not end onCreate. This activity still finishes building its views, but is finished
+        // so that pressing back from MainActivity does not return to this consent screen.
         if (SPUtils.contains(this, "agree")) {
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);
+            activity.finish();
         }
         // These ids must exist in activity_privacy. A missing id gives null here and fails at the
         // listener or setText calls below.
@@ -235,10 +235,11 @@ public class PrivacyActivity extends Activity {
                 // Uses the static activity field as the Context, which here is the same instance
                 // that owns this listener.
                 SPUtils.put(activity, "agree", true);
-                // This activity is not finished after the launch, so pressing back from
-                // MainActivity brings the user back to the consent screen.
+                // This activity is finished after the launch, so pressing back from
+                // MainActivity does not bring the user back to the consent screen.
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
+                activity.finish();
             }
         });
         // Refusing stores nothing. The next launch therefore shows this screen again, because the
@@ -260,8 +261,12 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onDestroy() {
         // The pop happens before super.onDestroy, so the stack drops this instance before the
-        // framework tears it down. The static activity field is not cleared here.
+        // framework tears it down. The static activity field is cleared unless a later instance
+        // has already taken it.
         ActiivtyStack.getScreenManager().popActivity(this);
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 }

@@ -62,6 +62,7 @@ public class PrivacyActivityTest {
         assertTrue(app.getSharedPreferences("share_data", Context.MODE_PRIVATE)
                 .getBoolean("agree", false));
         assertOpensMain(activity);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -78,6 +79,8 @@ public class PrivacyActivityTest {
     @Test
     public void returningUser() throws Exception {
         SPUtils.put(app, "agree", false);
-        assertOpensMain(launch());
+        Activity activity = launch();
+        assertOpensMain(activity);
+        assertTrue(activity.isFinishing());
     }
 }
