@@ -1,9 +1,9 @@
 /*
  * Shows a privacy-consent screen and sends the user on to MainActivity once consent is given. In
- * onCreate, the screen registers itself with ActiivtyStack and inflates its layout. If an "agree"
+ * onCreate, the screen registers itself with ActivityStack and inflates its layout. If an "agree"
  * entry is already stored through SPUtils, it launches MainActivity right away; otherwise it waits
  * for a button press. The agree button records consent and opens MainActivity, while the refuse
- * button only closes this screen. onDestroy removes the activity from ActiivtyStack, balancing the
+ * button only closes this screen. onDestroy removes the activity from ActivityStack, balancing the
  * push made in onCreate.
  */
 package demo;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.igame.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 /**
  * Consent is kept only as the presence of the "agree" key, which the agree button writes. Nothing
@@ -43,9 +43,9 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Pushed here and popped in onDestroy, so ActiivtyStack holds this instance for as long as
+        // Pushed here and popped in onDestroy, so ActivityStack holds this instance for as long as
         // the activity is alive.
-        ActiivtyStack.getScreenManager().pushActivity(this);
+        ActivityStack.getScreenManager().pushActivity(this);
         setContentView(R.layout.activity_privacy);
         activity = this;
         // The check only looks at whether the "agree" key exists, not at its value. startActivity
@@ -248,7 +248,7 @@ public class PrivacyActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Closes only this activity, which leads to onDestroy and the pop from
-                // ActiivtyStack. Any activity started earlier stays in the back stack.
+                // ActivityStack. Any activity started earlier stays in the back stack.
                 finish();
             }
         });
@@ -256,14 +256,14 @@ public class PrivacyActivity extends Activity {
 
     /**
      * Runs whether the activity was closed by refuse, by back navigation, or by the system, so the
-     * ActiivtyStack entry is always removed.
+     * ActivityStack entry is always removed.
      */
     @Override
     protected void onDestroy() {
         // The pop happens before super.onDestroy, so the stack drops this instance before the
         // framework tears it down. The static activity field is cleared unless a later instance
         // has already taken it.
-        ActiivtyStack.getScreenManager().popActivity(this);
+        ActivityStack.getScreenManager().popActivity(this);
         if (activity == this) {
             activity = null;
         }

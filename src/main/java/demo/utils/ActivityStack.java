@@ -8,11 +8,11 @@ import android.app.Activity;
 
 import java.util.Stack;
 
-public class ActiivtyStack {
-    private static final ActiivtyStack screenManager = new ActiivtyStack();
+public class ActivityStack {
+    private static final ActivityStack screenManager = new ActivityStack();
     final Stack<Activity> activityStack = new Stack<>();
 
-    public static ActiivtyStack getScreenManager() {
+    public static ActivityStack getScreenManager() {
         return screenManager;
     }
 

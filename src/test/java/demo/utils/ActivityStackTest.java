@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActiivtyStackTest {
+public class ActivityStackTest {
     /** A live PrivacyActivity is registered; once destroyed after refuse it is gone, others stay. */
     @Test
     public void holdsLiveActivitiesOnly() {
         ActivityController<PrivacyActivity> first = Robolectric.buildActivity(PrivacyActivity.class).setup();
         ActivityController<PrivacyActivity> second = Robolectric.buildActivity(PrivacyActivity.class).setup();
-        ActiivtyStack stack = ActiivtyStack.getScreenManager();
+        ActivityStack stack = ActivityStack.getScreenManager();
         assertTrue(stack.activityStack.contains(first.get()));
 
         first.get().findViewById(R.id.refuse).performClick();
